@@ -48,8 +48,9 @@ public class runtime extends ModuleBody implements Runnable {
     setThisForm();
   }
 
-  private static Object callForm(String method, Object... args) throws Throwable {
-    return ((Procedure) GetNamedPart.getNamedPart.apply2($Stthis$Mnform$St, method)).applyN(args);
+  /** Calls the target's public method of that name with the arguments. */
+  private static Object callMethod(Object target, Object method, Object... args) throws Throwable {
+    return ((Procedure) GetNamedPart.getNamedPart.apply2(target, method)).applyN(args);
   }
 
   /** The component bound under a symbol in the current form; the form's own name is the form. */
@@ -57,12 +58,8 @@ public class runtime extends ModuleBody implements Runnable {
     if (!(name instanceof Symbol)) {
       return name;
     }
-    Object component = callForm("lookupInFormEnvironment", name, null);
+    Object component = callMethod($Stthis$Mnform$St, "lookupInFormEnvironment", name, null);
     return component == null && name == SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnname$Mnsymbol") ? $Stthis$Mnform$St : component;
-  }
-
-  private static Object callComponent(Object component, Object method, Object[] args) throws Throwable {
-    return ((Procedure) GetNamedPart.getNamedPart.apply2(lookupComponent(component), method)).applyN(args);
   }
 
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) throws Throwable {
@@ -70,11 +67,11 @@ public class runtime extends ModuleBody implements Runnable {
     if (coerced == NOT_COERCED) {
       signalRuntimeError("Property " + property + " of " + component + " can't be set to " + getDisplayRepresentation(value) + ": that is not a " + type, "Bad Property Value");
     }
-    return callComponent(component, property, new Object[] {coerced});
+    return callMethod(lookupComponent(component), property, coerced);
   }
 
   public static Object callComponentMethod(Object component, Object method, Object args, Object argTypes) throws Throwable {
-    return sanitizeComponentData(callComponent(component, method, coerceArgs(method, args, argTypes)));
+    return sanitizeComponentData(callMethod(lookupComponent(component), method, coerceArgs(method, args, argTypes)));
   }
 
   public static Object callYailPrimitive(Object procedure, Object args, Object argTypes, Object blockName) throws Throwable {
@@ -132,12 +129,12 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) throws Throwable {
-    callForm("addToGlobalVarEnvironment", name, value);
+    callMethod($Stthis$Mnform$St, "addToGlobalVarEnvironment", name, value);
     return null;
   }
 
   public static Object addToCurrentFormEnvironment(Symbol name, Object value) throws Throwable {
-    callForm("addToFormEnvironment", name, value);
+    callMethod($Stthis$Mnform$St, "addToFormEnvironment", name, value);
     return null;
   }
 
