@@ -55,8 +55,8 @@ public class PaymentTimeFrame extends ModuleBody {
         callContext.pc = 1;
         return 0;
       case 12:
-        // process-exception accepts only a PaymentTime here.
-        if (!(value1 instanceof PaymentTime)) {
+        // process-exception accepts only a Throwable here.
+        if (!(value1 instanceof Throwable)) {
           return i;
         }
         callContext.value1 = value1;
@@ -82,11 +82,11 @@ public class PaymentTimeFrame extends ModuleBody {
         callContext.pc = 4;
         return 0;
       case 13:
-        if (!(value1 instanceof PaymentTime)) {
+        if (!(value1 instanceof Component)) {
           return -786431;
         }
         callContext.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = value2;
@@ -94,7 +94,7 @@ public class PaymentTimeFrame extends ModuleBody {
           return -786429;
         }
         callContext.value3 = value3;
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = value4;

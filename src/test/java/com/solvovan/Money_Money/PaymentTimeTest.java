@@ -109,6 +109,8 @@ public class PaymentTimeTest {
     screen.dialogs.clear();
     assertFalse(screen.dispatchEvent(screen, "PaymentTime", "ErrorOccurred", new Object[] {"too", "few"}));
     assertTrue(screen.dialogs.get(0).startsWith("Runtime Error: "));
+    screen.process$Mnexception.apply1(new RuntimeException("lost"));
+    assertEquals("Runtime Error: lost [End Application]", screen.dialogs.get(1));
 
     screen.send$Mnerror.apply1("boom");
     screen.send$Mnerror.apply1(null);
@@ -118,8 +120,11 @@ public class PaymentTimeTest {
   }
 
   @Test
-  public void dispatchEventRoutesOnlyTheBoundComponentsEvents() {
+  public void dispatchEventRoutesOnlyTheBoundComponentsEvents() throws Throwable {
     PaymentTime screen = open(new PaymentTime());
+    screen.AdMob_Banner1.Visible(false);
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.AdMob_Banner1, "AdMob_Banner1", "AdLoaded", new Object[0]));
+    assertEquals(true, screen.AdMob_Banner1.properties.get("Visible"));
     screen.AdMob_Banner1.Visible(false);
     assertFalse(screen.dispatchEvent(screen.AdMob_Interstitial1, "AdMob_Banner1", "AdLoaded", new Object[0]));
     assertEquals(false, screen.AdMob_Banner1.properties.get("Visible"));
