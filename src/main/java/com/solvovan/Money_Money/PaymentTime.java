@@ -294,8 +294,7 @@ public class PaymentTime extends Form implements Runnable {
     // Handlers and components are bound by name in the form environment. Globals live in a
     // separate environment whose name gets -global-vars appended, giving PaymentTime-global-vars.
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symPaymentTime));
-    FString formEnvString = strings.stringAppend(misc.symbol$To$String(symPaymentTime), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(formEnvString == null ? null : formEnvString.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(symPaymentTime), "-global-vars").toString());
     PaymentTime = null;
     this.form$Mnname$Mnsymbol = symPaymentTime;
     this.events$Mnto$Mnregister = LList.Empty;
@@ -461,13 +460,12 @@ public class PaymentTime extends Form implements Runnable {
     Object errorNumber = runtime.sanitizeComponentData($errorNumber);
     runtime.sanitizeComponentData($message);
     runtime.setThisForm();
-    ModuleMethod equalsPrimitive = runtime.yail$Mnequal$Qu;
     if (errorNumber instanceof Package) {
       errorNumber = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symErrorNumberVar), " is not bound in the current context"), "Unbound Variable");
     }
     // Only 1101 shows the dialog. Any other error number yields Values.empty, and nothing else is
     // done for it.
-    return runtime.callYailPrimitive(equalsPrimitive, LList.list2(errorNumber, connectionErrorNumber), equalsArgTypes, "=") != Boolean.FALSE
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(errorNumber, connectionErrorNumber), equalsArgTypes, "=") != Boolean.FALSE
         ? runtime.callComponentMethod(symNotifier1, symShowProgressDialog, LList.list2("Turn on your Data connection .", "Oops !!"), showProgressDialogArgTypes)
         : Values.empty;
   }
@@ -597,9 +595,8 @@ public class PaymentTime extends Form implements Runnable {
     this.send$Mnerror = new ModuleMethod(frame, 11, symSendError, 4097);
     internetVarValueThunk = new ModuleMethod(frame, 17, null, 0);
     internetVarActionThunk = new ModuleMethod(frame, 18, null, 0);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime766041390590654698.scm:553");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime766041390590654698.scm:553");
     internetVarActionProcedureThunk = new ModuleMethod(frame, 19, null, 0);
     formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     this.PaymentTime$ErrorOccurred = new ModuleMethod(frame, 21, symErrorOccurredHandler, 16388);
@@ -632,8 +629,7 @@ public class PaymentTime extends Form implements Runnable {
    * can be called before run() has finished.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    boolean noEnvironment = this.form$Mnenvironment == null;
-    if (!noEnvironment && this.form$Mnenvironment.isBound(symbol)) {
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
       defaultValue = this.form$Mnenvironment.get(symbol);
     }
     return defaultValue;
@@ -792,7 +788,6 @@ public class PaymentTime extends Form implements Runnable {
         while (descriptors != LList.Empty) {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           // The container is looked up by name. It must already be bound: either the form itself
@@ -804,7 +799,6 @@ public class PaymentTime extends Form implements Runnable {
         }
         for (Object initDescriptors = componentDescriptors; initDescriptors != LList.Empty; initDescriptors = ((Pair) initDescriptors).getCdr()) {
           Object componentInfo = ((Pair) initDescriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component without property setters.
           if (initThunk != Boolean.FALSE) {
@@ -815,7 +809,6 @@ public class PaymentTime extends Form implements Runnable {
         while (initializeDescriptors != LList.Empty) {
           Object componentInfo = ((Pair) initializeDescriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
           initializeDescriptors = ((Pair) initializeDescriptors).getCdr();
         }
