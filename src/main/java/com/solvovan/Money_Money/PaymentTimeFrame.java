@@ -19,7 +19,6 @@ public class PaymentTimeFrame extends ModuleBody {
 
   @Override
   public int match1(ModuleMethod moduleMethod, Object value1, CallContext callContext) {
-    int i = -786431;
     switch (moduleMethod.selector) {
       case 1:
         callContext.value1 = value1;
@@ -30,7 +29,7 @@ public class PaymentTimeFrame extends ModuleBody {
         // lookup-in-form-environment and is-bound-in-form-environment need a Symbol. Other values
         // are rejected here before apply1 casts them.
         if (!(value1 instanceof Symbol)) {
-          return i;
+          return -786431;
         }
         callContext.value1 = value1;
         callContext.proc = moduleMethod;
@@ -38,7 +37,7 @@ public class PaymentTimeFrame extends ModuleBody {
         return 0;
       case 5:
         if (!(value1 instanceof Symbol)) {
-          return i;
+          return -786431;
         }
         callContext.value1 = value1;
         callContext.proc = moduleMethod;
@@ -57,7 +56,7 @@ public class PaymentTimeFrame extends ModuleBody {
       case 12:
         // process-exception accepts only a Throwable here.
         if (!(value1 instanceof Throwable)) {
-          return i;
+          return -786431;
         }
         callContext.value1 = value1;
         callContext.proc = moduleMethod;
@@ -116,11 +115,11 @@ public class PaymentTimeFrame extends ModuleBody {
 
   @Override
   public int match2(ModuleMethod moduleMethod, Object value1, Object value2, CallContext callContext) {
-    int i = 0;
+    int result = 0;
     switch (moduleMethod.selector) {
       case 2:
         if (!(value1 instanceof Symbol)) {
-          i = -786431;
+          result = -786431;
           break;
         }
         callContext.value1 = value1;
@@ -130,7 +129,7 @@ public class PaymentTimeFrame extends ModuleBody {
         break;
       case 3:
         if (!(value1 instanceof Symbol)) {
-          i = -786431;
+          result = -786431;
           break;
         }
         callContext.value1 = value1;
@@ -140,7 +139,7 @@ public class PaymentTimeFrame extends ModuleBody {
         break;
       case 6:
         if (!(value1 instanceof Symbol)) {
-          i = -786431;
+          result = -786431;
           break;
         }
         callContext.value1 = value1;
@@ -169,7 +168,7 @@ public class PaymentTimeFrame extends ModuleBody {
       default:
         return super.match2(moduleMethod, value1, value2, callContext);
     }
-    return i;
+    return result;
   }
 
   @Override
@@ -400,8 +399,5 @@ public class PaymentTimeFrame extends ModuleBody {
       default:
         return super.match0(moduleMethod, callContext);
     }
-  }
-
-  public PaymentTimeFrame() {
   }
 }
